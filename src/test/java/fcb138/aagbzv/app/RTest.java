@@ -16,12 +16,14 @@ public class RTest {
         for (Class<?> c : R.class.getDeclaredClasses()) {
             int type = -1;
             for (Field f : c.getFields()) {
+                String name = c.getSimpleName() + "." + f.getName();
                 int id = f.getInt(null);
-                assertEquals(c.getSimpleName() + "." + f.getName(), 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (type < 0) {
-                    type = (id >> 16) & 0xff;
+                    type = idType;
                 }
-                assertEquals(c.getSimpleName() + "." + f.getName(), type, (id >> 16) & 0xff);
+                assertEquals(name, 0x7f, id >>> 24);
+                assertEquals(name, type, idType);
                 assertTrue("repeated " + f.getName(), ids.add(id));
             }
             assertTrue("type shared by " + c.getSimpleName(), types.add(type));
